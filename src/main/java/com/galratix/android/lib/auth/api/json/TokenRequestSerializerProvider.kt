@@ -39,3 +39,6 @@ private object TokenRequestSerializerProvider : () -> KSerializer<Any> {
         ) as KSerializer<Any>
     }
 }
+
+// Serializer for any TokenRequest, built once on first use.
+val tokenRequestSerializer: KSerializer<Any> by lazy(TokenRequestSerializerProvider)
